@@ -1,0 +1,9 @@
+package opendesign;
+
+/**
+ * This interface is for EJSFinder<code>Order</code> to implement.
+ *
+ */
+
+public interface EJSFinderOrderBean {
+}

@@ -1,0 +1,107 @@
+package opendesign;
+
+import com.ibm.ejs.container.EJSDeployedSupport;
+import com.ibm.ejs.container.EJSHome;
+
+public class EJSRemoteUserhistHome extends com.ibm.ejs.container.EJSWrapper implements UserhistHome {
+    /**
+     * No-op constructor.
+     */
+    public EJSRemoteUserhistHome() throws java.rmi.RemoteException {
+        super();
+    }
+
+    public javax.ejb.EJBMetaData getEJBMetaData() throws java.rmi.RemoteException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        javax.ejb.EJBMetaData result = null;
+        try {
+            EJSUserhistHomeBean beanRef = (EJSUserhistHomeBean)this.container.preInvoke(this, 0, s);
+            result = ((EJSHome)beanRef).getEJBMetaData();
+        } catch (java.rmi.RemoteException remoteEx) {
+            s.setUncheckedException(remoteEx);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            this.container.postInvoke(this, 0, s);
+        }
+        return result;
+    }
+
+    public Userhist create(String userid) throws javax.ejb.CreateException, java.rmi.RemoteException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        Userhist result = null;
+        try {
+            EJSUserhistHomeBean beanRef = (EJSUserhistHomeBean)this.container.preInvoke(this, 1, s);
+            result = beanRef.create(userid);
+        } catch (javax.ejb.CreateException checkedEx) {
+            s.setCheckedException(checkedEx);
+            throw checkedEx;
+        } catch (java.rmi.RemoteException remoteEx) {
+            s.setUncheckedException(remoteEx);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            this.container.postInvoke(this, 1, s);
+        }
+        return result;
+    }
+
+    public Userhist findByPrimaryKey(opendesign.UserhistKey primaryKey) throws java.rmi.RemoteException,
+        javax.ejb.FinderException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        Userhist result = null;
+        try {
+            EJSUserhistHomeBean beanRef = (EJSUserhistHomeBean)this.container.preInvoke(this, 2, s);
+            result = beanRef.findByPrimaryKey(primaryKey);
+        } catch (java.rmi.RemoteException remoteEx) {
+            s.setUncheckedException(remoteEx);
+        } catch (javax.ejb.FinderException checkedEx) {
+            s.setCheckedException(checkedEx);
+            throw checkedEx;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            this.container.postInvoke(this, 2, s);
+        }
+        return result;
+    }
+
+    public void remove(Object primaryKey) throws java.rmi.RemoteException, javax.ejb.RemoveException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        try {
+            EJSUserhistHomeBean beanRef = (EJSUserhistHomeBean)this.container.preInvoke(this, 3, s);
+            ((EJSHome)beanRef).remove(primaryKey);
+        } catch (java.rmi.RemoteException remoteEx) {
+            s.setUncheckedException(remoteEx);
+        } catch (javax.ejb.RemoveException checkedEx) {
+            s.setCheckedException(checkedEx);
+            throw checkedEx;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            this.container.postInvoke(this, 3, s);
+        }
+    }
+
+    public void remove(javax.ejb.Handle handle) throws java.rmi.RemoteException, javax.ejb.RemoveException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        try {
+            EJSUserhistHomeBean beanRef = (EJSUserhistHomeBean)this.container.preInvoke(this, 4, s);
+            ((EJSHome)beanRef).remove(handle);
+        } catch (java.rmi.RemoteException remoteEx) {
+            s.setUncheckedException(remoteEx);
+        } catch (javax.ejb.RemoveException checkedEx) {
+            s.setCheckedException(checkedEx);
+            throw checkedEx;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            this.container.postInvoke(this, 4, s);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package opendesign;
+
+public class OpenLog {
+	public static java.io.PrintStream out = System.out;
+}

@@ -1,0 +1,5 @@
+package opendesign;
+
+public interface OrderBeanFinderHelper 
+{
+}

@@ -1,0 +1,6 @@
+package opendesign;
+
+public interface OrderIdBeanFinderHelper
+{
+// There are no finders in this class
+}

@@ -1,0 +1,5 @@
+package opendesign;
+
+public interface ReserveBeanFinderHelper {
+// There are no finders in this class
+}

@@ -1,0 +1,9 @@
+package opendesign;
+
+/**
+ * Finder Helper interface for UserBean.
+ * @generated
+ */
+public interface UserBeanFinderHelper
+{
+}

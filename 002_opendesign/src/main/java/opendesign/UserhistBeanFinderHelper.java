@@ -1,0 +1,9 @@
+package opendesign;
+
+/**
+ * Finder Helper interface for UserhistBean.
+ * @generated
+ */
+public interface UserhistBeanFinderHelper
+{
+}

@@ -1,0 +1,11 @@
+package opendesign;
+
+public interface XMLPurchase extends javax.ejb.EJBObject
+{
+/**
+ * 注文受付
+ *
+ */
+  public String xmlOrder(String xml)
+    throws java.rmi.RemoteException;
+}
