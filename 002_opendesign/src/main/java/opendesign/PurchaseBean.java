@@ -78,9 +78,9 @@ ne.printStackTrace();
 /** ejbCreate ****************** */
 public void ejbCreate(java.lang.String userid) throws javax.ejb.CreateException, java.rmi.RemoteException {
 try {
-this.userid = userid;
 this.initialContext = new InitialContext();
 setupHome();
+this.userid = userid;
 UserKey userKey = new UserKey(userid);
 user = userHome.findByPrimaryKey(userKey);
 UserhistKey userhistKey = new UserhistKey(userid);

@@ -94,7 +94,7 @@ static final long serialVersionUID = 3206093459760846163L;
 
       StringBuffer buf = new StringBuffer();
       buf.append("<?xml version=\"1.0\" encoding=\"Shift_JIS\" ?>");
-      buf.append("<?xml:stylesheet type=\"text/xsl\" href=\"/opendesign/SeatList.xsl\" ?>"); 
+      buf.append("<?xml-stylesheet type=\"text/xsl\" href=\"/opendesign/SeatList.xsl\" ?>"); 
       buf.append("<SeatList>");
       
         buf.append("<Timestamp>");

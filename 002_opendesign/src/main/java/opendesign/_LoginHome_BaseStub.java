@@ -179,6 +179,49 @@ public abstract class _LoginHome_BaseStub extends javax.rmi.CORBA.Stub implement
         }
     } // getEJBMetaData
 
+    /**
+     * Same paths as getEJBMetaData; the home handle comes back as a value.
+     */
+    public javax.ejb.HomeHandle getHomeHandle() throws java.rmi.RemoteException {
+        if ( !javax.rmi.CORBA.Util.isLocal(this) ) {
+            try {
+                org.omg.CORBA_2_3.portable.InputStream $in = null;
+                try {
+                    org.omg.CORBA.portable.OutputStream $out = _request("_get_homeHandle",true);
+                    $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
+                    return (javax.ejb.HomeHandle)$in.read_value( $_homeHandleClass == null ? ($_homeHandleClass = classForName("javax.ejb.HomeHandle")) : $_homeHandleClass);
+                } catch( org.omg.CORBA.portable.ApplicationException $ex ) {
+                    $in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    String $_id = $in.read_string();
+                    throw new java.rmi.UnexpectedException($_id);
+                } catch( org.omg.CORBA.portable.RemarshalException $rm ) {
+                    return getHomeHandle();
+                } finally {
+                    _releaseReply($in);
+                }
+            } catch( org.omg.CORBA.SystemException $ex ) {
+                throw javax.rmi.CORBA.Util.mapSystemException($ex);
+            }
+        } else {
+            org.omg.CORBA.portable.ServantObject $servObj = _servant_preinvoke("_get_homeHandle",($_loginHomeClass == null ? ($_loginHomeClass = classForName("opendesign.LoginHome")) : $_loginHomeClass));
+            if ( $servObj == null )
+                // retry the request
+                return getHomeHandle();
+            try {
+                // invoke the method
+                javax.ejb.HomeHandle $result = ((opendesign.LoginHome)$servObj.servant).getHomeHandle();
+                // copy result
+                return (javax.ejb.HomeHandle)javax.rmi.CORBA.Util.copyObject($result,_orb());
+            } catch( java.lang.Throwable $rnx ) {
+                java.lang.Throwable copyEx = (Throwable)javax.rmi.CORBA.Util.copyObject($rnx,_orb());
+                throw javax.rmi.CORBA.Util.wrapException(copyEx);
+            } finally {
+                // Clean up
+                _servant_postinvoke($servObj);
+            }
+        }
+    } // getHomeHandle
+
     public opendesign.Login create() throws javax.ejb.CreateException, java.rmi.RemoteException {
         if ( !javax.rmi.CORBA.Util.isLocal(this) ) {
             try {
@@ -251,4 +294,5 @@ public abstract class _LoginHome_BaseStub extends javax.rmi.CORBA.Stub implement
     static Class $_ejbMetaDataClass;
     static Class $_loginClass;
     static Class $_createExceptionClass;
+    static Class $_homeHandleClass;
 }

@@ -6,6 +6,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Stub;
 import javax.rmi.CORBA.Util;
@@ -242,6 +243,62 @@ public abstract class _OrderHome_BaseStub extends Stub implements opendesign.Ord
 		}
 	}
 
+	public HomeHandle getHomeHandle() throws java.rmi.RemoteException {
+		if (Util.isLocal(this)) {
+			Class clz = orderHomeClass;
+			if (clz == null) {
+				try {
+					clz = Class.forName("opendesign.OrderHome");
+				} catch (java.lang.ClassNotFoundException e) {
+					throw new NoClassDefFoundError(e.getMessage());
+				}
+				orderHomeClass = clz;
+			}
+			ServantObject so = _servant_preinvoke("_get_homeHandle",clz);
+			if (so == null) 
+				return getHomeHandle();
+			try {
+				HomeHandle result = ((opendesign.OrderHome)so.servant).getHomeHandle();
+				return (HomeHandle) Util.copyObject(result, _orb());
+			} catch (Throwable ex) {
+				Throwable exCopy = (Throwable)
+						Util.copyObject(ex, _orb());
+				throw Util.wrapException(exCopy);
+			} finally {
+				_servant_postinvoke(so);
+			}
+		}
+		try {
+			InputStream in = null;
+			try {
+				OutputStream out =
+						(OutputStream)_request("_get_homeHandle", true);
+				in = (InputStream)_invoke(out);
+				Class clz = homeHandleClass;
+				if (clz == null) {
+					try {
+						clz = Class.forName("javax.ejb.HomeHandle");
+					} catch (java.lang.ClassNotFoundException e) {
+						throw new NoClassDefFoundError(e.getMessage());
+					}
+					homeHandleClass = clz;
+				}
+				// The home handle is read as a value, like EJBMetaData.
+				return (HomeHandle)in.read_value(clz);
+			} catch (ApplicationException e) {
+				in = (InputStream)e.getInputStream();
+				String id = in.read_string();
+				throw new UnexpectedException(id);
+			} catch (RemarshalException e) {
+				return getHomeHandle();
+			} finally {
+				_releaseReply(in);
+			}
+		} catch (SystemException ex) {
+			throw Util.mapSystemException(ex);
+		}
+	}
+
 	public Order create(int arg0) throws CreateException, java.rmi.RemoteException {
 		if (Util.isLocal(this)) {
 			Class clz = orderHomeClass;
@@ -415,5 +472,6 @@ public abstract class _OrderHome_BaseStub extends Stub implements opendesign.Ord
 	static Class createExceptionClass = null;
 	static Class orderKeyClass = null;
 	static Class finderExceptionClass = null;
+	static Class homeHandleClass = null;
 
 }

@@ -7,6 +7,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Stub;
 import javax.rmi.CORBA.Util;
@@ -201,6 +202,45 @@ abstract public class _OrderIdHome_BaseStub extends Stub implements OrderIdHome 
         }
     }
 
+    public HomeHandle getHomeHandle() throws RemoteException {
+        if (!Util.isLocal(this)) {
+            try {
+                InputStream in = null;
+                try {
+                    OutputStream out = this._request("_get_homeHandle", true);
+                    in = (InputStream) this._invoke(out);
+                    // The home handle comes back as a value, like the metadata.
+                    return (HomeHandle) in.read_value(homeHandleClass == null ? (homeHandleClass = loadClass("javax.ejb.HomeHandle")) : homeHandleClass);
+                } catch (ApplicationException ex) {
+                    in = (InputStream) ex.getInputStream();
+                    String _id = in.read_string();
+                    throw new UnexpectedException(_id);
+                } catch (RemarshalException _ex) {
+                    return getHomeHandle();
+                } finally {
+                    this._releaseReply(in);
+                }
+            } catch (SystemException ex) {
+                throw Util.mapSystemException(ex);
+            }
+        } else {
+            ServantObject _so = _servant_preinvoke("_get_homeHandle", orderIdHomeClass == null ? (orderIdHomeClass = loadClass("opendesign.OrderIdHome")) : orderIdHomeClass);
+            if (_so == null) {
+                return getHomeHandle();
+            }
+            try {
+                HomeHandle _result = ((OrderIdHome) _so.servant).getHomeHandle();
+                return (javax.ejb.HomeHandle) Util.copyObject(_result, _orb());
+            } catch (Throwable ex) {
+                Throwable ex_copy = (Throwable)
+                        Util.copyObject(ex, _orb());
+                throw Util.wrapException(ex_copy);
+            } finally {
+                _servant_postinvoke(_so);
+            }
+        }
+    }
+
     public OrderId create(String arg0) throws CreateException, RemoteException {
         if (!Util.isLocal(this)) {
             try {
@@ -332,5 +372,7 @@ abstract public class _OrderIdHome_BaseStub extends Stub implements OrderIdHome 
     static Class orderIdKeyClass;
 
     static Class finderExceptionClass;
+
+    static Class homeHandleClass;
 
 }

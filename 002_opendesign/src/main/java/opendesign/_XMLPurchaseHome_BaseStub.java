@@ -6,6 +6,7 @@ import java.rmi.UnexpectedException;
 import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Stub;
 import javax.rmi.CORBA.Util;
@@ -37,6 +38,7 @@ public abstract class _XMLPurchaseHome_BaseStub extends Stub implements XMLPurch
     static Class ejbMetaDataClass;
     static Class purchaseClass;
     static Class createExceptionClass;
+    static Class homeHandleClass;
 
     public String[] _ids() {
         return _type_ids;
@@ -276,6 +278,81 @@ public abstract class _XMLPurchaseHome_BaseStub extends Stub implements XMLPurch
             // object.
             EJBMetaData metaDataCopy = (EJBMetaData)Util.copyObject(metaData, this._orb());
             result = metaDataCopy;
+        }
+        catch (Throwable thrown)
+        {
+            Throwable thrownCopy = (Throwable)Util.copyObject(thrown, this._orb());
+            throw Util.wrapException(thrownCopy);
+        }
+        finally
+        {
+            this._servant_postinvoke(servant);
+        }
+        return result;
+    }
+
+    /**
+     * Same paths as getEJBMetaData; the home handle comes back as a value type.
+     */
+    @Override
+    public HomeHandle getHomeHandle() throws RemoteException {
+        HomeHandle result;
+        if (!Util.isLocal(this))
+        {
+            try {
+                InputStream in = null;
+                try
+                {
+                    OutputStream out = this._request("_get_homeHandle", true);
+                    in = (InputStream)this._invoke(out);
+                    Class homeHandleType = _XMLPurchaseHome_BaseStub.homeHandleClass;
+                    if (homeHandleType == null) {
+                        try {
+                            homeHandleType = _XMLPurchaseHome_BaseStub.homeHandleClass = Class.forName("javax.ejb.HomeHandle");
+                        }
+                        catch (ClassNotFoundException notFound) {
+                            throw new NoClassDefFoundError(notFound.getMessage());
+                        }
+                    }
+                    return (HomeHandle)in.read_value(homeHandleType);
+                }
+                catch (ApplicationException appException)
+                {
+                    in = (InputStream)appException.getInputStream();
+                    String id = in.read_string();
+                    throw new UnexpectedException(id);
+                }
+                catch (RemarshalException remarshal)
+                {
+                    return this.getHomeHandle();
+                }
+                finally {
+                    this._releaseReply(in);
+                }
+            }
+            catch (SystemException systemException)
+            {
+                throw Util.mapSystemException(systemException);
+            }
+        }
+        Class homeType = _XMLPurchaseHome_BaseStub.homeClass;
+        if (homeType == null) {
+            try {
+                homeType = _XMLPurchaseHome_BaseStub.homeClass = Class.forName("opendesign.XMLPurchaseHome");
+            }
+            catch (ClassNotFoundException notFound) {
+                throw new NoClassDefFoundError(notFound.getMessage());
+            }
+        }
+        ServantObject servant = this._servant_preinvoke("_get_homeHandle", homeType);
+        if (servant == null) {
+            return this.getHomeHandle();
+        }
+        try
+        {
+            HomeHandle homeHandle = ((XMLPurchaseHome)servant.servant).getHomeHandle();
+            HomeHandle homeHandleCopy = (HomeHandle)Util.copyObject(homeHandle, this._orb());
+            result = homeHandleCopy;
         }
         catch (Throwable thrown)
         {

@@ -1,0 +1,54 @@
+package opendesign;
+
+public class EJSSeatListHomeBean extends com.ibm.ejs.container.EJSHome 
+{
+  public EJSSeatListHomeBean()
+    throws java.rmi.RemoteException
+  {
+    super();
+  }
+
+    /**
+     * Session bean create: ejbCreate, then postCreate without a key. createFailure runs on any
+     * failure; unexpected throwables are wrapped in CreateFailureException.
+     */
+    public SeatList create()
+      throws javax.ejb.CreateException, java.rmi.RemoteException
+    {
+      com.ibm.ejs.container.BeanO beanO = null;
+      SeatList result = null;
+      boolean createFailed = false;
+
+
+      try
+      {
+        beanO = super.createBeanO();
+        SeatListBean bean = (SeatListBean) beanO.getEnterpriseBean(); 
+          bean.ejbCreate(); 
+        result = (SeatList) super.postCreate(beanO);
+      }
+      catch (javax.ejb.CreateException ex)
+      {
+        createFailed = true;
+        throw ex;
+      }
+      catch (java.rmi.RemoteException ex)
+      {
+        createFailed = true;
+        throw ex;
+      }
+      catch (java.lang.Throwable ex)
+      {
+        createFailed = true;
+        throw new com.ibm.ejs.container.CreateFailureException(ex);
+      }
+      finally
+      {       
+        if (createFailed)
+          super.createFailure(beanO);
+      }
+     
+      return result;
+    }
+
+}
