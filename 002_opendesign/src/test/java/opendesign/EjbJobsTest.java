@@ -13,7 +13,6 @@ import java.util.Hashtable;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
-import javax.naming.NameNotFoundException;
 import javax.rmi.PortableRemoteObject;
 
 import org.junit.jupiter.api.Test;
@@ -75,8 +74,15 @@ class EjbJobsTest {
     }
 
     @Test
-    void unknownNameIsNotFound() {
-        assertThrows(NameNotFoundException.class, () -> context().lookup("opendesign/Nothing"));
+    void priceByRowAndDiscountByTotal() {
+        PurchaseBean bean = new PurchaseBean();
+        assertEquals(4000, bean.getPrice("20270101A1"));
+        assertEquals(3000, bean.getPrice("20270101B1"));
+        assertEquals(2500, bean.getPrice("20270101C1"));
+        assertEquals(0, bean.getDiscount(9999));
+        assertEquals(5, bean.getDiscount(10000));
+        assertEquals(5, bean.getDiscount(19999));
+        assertEquals(10, bean.getDiscount(20000));
     }
 
     @Test
