@@ -117,24 +117,26 @@ public class PurchaseClient implements Serializable {
 		return;
 	}
        
-    // secure the selected seat and read the order's prices
+    // secure the selected seat and read its price and order ID
     public void secure() throws AlreadyReservedException,
                                             RemoteException {
         this.cardValidated = false;
         this.price = this.p.getPrice(seatId);
         this.p.secure(seatId);
         this.orderId = this.p.getOrderid();
-        this.total = this.p.getTotal();
-        this.discount = this.p.getDiscount();
-        this.tax = this.p.getTax();
-        this.amount = this.p.getAmount();
         return;
     }
      
+    // validate the card and read the order's amounts
     public void validateCard() throws RemoteException, InvalidCardException {
         this.cardValidated = false;
         this.p.validateCard(this.cardNo, this.cardDue, this.cardName);
         this.cardValidated = true;
+        this.total = this.p.getTotal();
+        this.discount = this.p.getDiscount();
+        this.subtotal = this.p.getSubtotal();
+        this.tax = this.p.getTax();
+        this.amount = this.p.getAmount();
         return;
     }
 
