@@ -5,6 +5,7 @@
  */
 package COM.ibm.db2.jdbc.app;
 
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -48,8 +49,9 @@ public class DB2Driver implements Driver {
                     connection.createStatement().execute("CREATE SCHEMA IF NOT EXISTS DB2ADMIN");
                     ClassLoader loader = Thread.currentThread().getContextClassLoader();
                     if (loader == null) loader = DB2Driver.class.getClassLoader();
-                    if (loader.getResource(name + ".sql") != null) {
-                        try (Reader script = new InputStreamReader(loader.getResourceAsStream(name + ".sql"), StandardCharsets.UTF_8)) {
+                    InputStream in = loader.getResourceAsStream(name + ".sql");
+                    if (in != null) {
+                        try (Reader script = new InputStreamReader(in, StandardCharsets.UTF_8)) {
                             connection.setSchema("DB2ADMIN");
                             RunScript.execute(connection, script);
                         } catch (java.io.IOException e) {
