@@ -63,12 +63,13 @@ public class LoginClient implements Serializable {
 		}
 		LoginHome loginHome = 
 		    (LoginHome) PortableRemoteObject.narrow(homeObject, clazz);
+		initialContext.close();
 
-        // Step3: create LoginEJB. Throw a InvalidUseridException if not exists
+        // Step3: create LoginEJB
         try {
     		this.login = loginHome.create();
         } catch (CreateException e) {
-            throw new InvalidUseridException();
+            throw new RemoteException(e.toString(), e);
         }
 
 	    // throws a InvalidPasswordException if the password is wrong

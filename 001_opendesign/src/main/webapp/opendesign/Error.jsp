@@ -5,7 +5,7 @@
 <head><title>Error</title></head>
 <body>
 <h1>Error</h1>
-<p><%= h(pc.errMsg) %></p>
+<p><%= pc == null ? "No order is in progress in this session." : h(pc.errMsg) %></p>
 <a href="/opendesign/SeatListServlet">Seat map</a>
 </body>
 </html>

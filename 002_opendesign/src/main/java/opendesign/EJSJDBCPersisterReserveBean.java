@@ -13,9 +13,9 @@ import javax.ejb.ObjectNotFoundException;
 
 public class EJSJDBCPersisterReserveBean extends EJSJDBCPersister implements EJSFinderReserveBean {
 
-    static final String[] createTableSqlStrings         = { "CREATE TABLE Reserve ( userid VARCHAR(30), " + "" + "searId VARCHAR(30) NOT NULL, " + "" + "seatId VARCHAR(30) NOT NULL, " + "" + "orderId INTEGER)", "ALTER TABLE Reserve " + "" + "ADD CONSTRAINT ReservePK PRIMARY KEY ( " + "searId,  seatId)" };
-    static final String[] createTableSqlStrings_ORACLE  = { "CREATE TABLE Reserve ( userid VARCHAR2(30), " + "" + "searId VARCHAR2(30) NOT NULL, " + "" + "seatId VARCHAR2(30) NOT NULL, " + "" + "orderId NUMBER(10))", "ALTER TABLE Reserve " + "" + "ADD CONSTRAINT ReservePK PRIMARY KEY ( " + "searId,  seatId)" };
-    static final String[] createTableSqlStrings_SYBASE  = { "CREATE TABLE Reserve ( userid varchar(30) NULL, searId varchar(30) NOT NULL, seatId varchar(30) NOT NULL, orderId " + "" + "" + "int NULL)", "ALTER TABLE Reserve " + "" + "ADD CONSTRAINT ReservePK PRIMARY KEY ( " + "searId,  seatId)" };
+    static final String[] createTableSqlStrings         = { "CREATE TABLE Reserve ( userid VARCHAR(30), " + "" + "seatId VARCHAR(30) NOT NULL, " + "" + "orderId INTEGER)", "ALTER TABLE Reserve " + "" + "ADD CONSTRAINT ReservePK PRIMARY KEY ( " + "seatId)" };
+    static final String[] createTableSqlStrings_ORACLE  = { "CREATE TABLE Reserve ( userid VARCHAR2(30), " + "" + "seatId VARCHAR2(30) NOT NULL, " + "" + "orderId NUMBER(10))", "ALTER TABLE Reserve " + "" + "ADD CONSTRAINT ReservePK PRIMARY KEY ( " + "seatId)" };
+    static final String[] createTableSqlStrings_SYBASE  = { "CREATE TABLE Reserve ( userid varchar(30) NULL, seatId varchar(30) NOT NULL, orderId " + "" + "" + "int NULL)", "ALTER TABLE Reserve " + "" + "ADD CONSTRAINT ReservePK PRIMARY KEY ( " + "seatId)" };
     static final String   deleteReserveSqlString        = "DELETE FROM Reserve " + " WHERE seatId = ?";
     static final String   findByPrimaryKeyForUpdateSqlString = "SELECT T1.seatId, T1.orderId FROM Reserve " + " T1 WHERE T1.seatId = ? FOR UPDATE";
     static final String   findByPrimaryKeySqlString     = "SELECT T1.seatId, T1.orderId FROM Reserve " + " T1 WHERE T1.seatId = ?";

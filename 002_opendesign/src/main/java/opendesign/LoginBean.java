@@ -77,10 +77,11 @@ public class LoginBean implements javax.ejb.SessionBean
 				userHomeClass = homeClass; 
 			} 
 			userHome = (opendesign.UserHome)javax.rmi.PortableRemoteObject.narrow(ref,homeClass); 
+			initialContext.close();
 		}
 	      	catch (javax.naming.NamingException ne)
 		{
-	        	throw new InvalidPasswordException();
+	        	throw new java.rmi.RemoteException(ne.toString(), ne);
 		}
 		
         	try

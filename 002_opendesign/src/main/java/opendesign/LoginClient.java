@@ -63,6 +63,7 @@ public class LoginClient implements Serializable
 		}
 
 		opendesign.LoginHome loginHome = (opendesign.LoginHome) javax.rmi.PortableRemoteObject.narrow(ref, homeClass);
+		initialContext.close();
 
 		try
 		{
@@ -71,7 +72,7 @@ public class LoginClient implements Serializable
 		}
 		catch (javax.ejb.CreateException ce)
 		{
-			throw new InvalidUseridException();
+			throw new java.rmi.RemoteException(ce.toString(), ce);
 		}
 
 		login.login(userid, password);

@@ -51,6 +51,7 @@ ut.rollback();
 ee.printStackTrace(OpenLog.out);
 }
 e.printStackTrace();
+throw new OrderErrorException(e.toString());
 }
 }
 /** cancel ****************** */
@@ -91,6 +92,7 @@ throw re;
 }
 catch(Exception e) {
 e.printStackTrace(OpenLog.out);
+throw new javax.ejb.CreateException(e.toString());
 }
 }
 /** ejbPassivate ****************** */
@@ -125,18 +127,19 @@ private int getNewId() throws java.rmi.RemoteException {
 try {
 OrderIdKey orderIdKey = new OrderIdKey("ORDERID");
 OrderId orderId = orderIdHome.findByPrimaryKey(orderIdKey);
-//加算更新処理、排他処理されないので同時にアクセスがあった場合に
-//同じ番号を誤って取得する可能性あり
+//加算更新処理、同時にアクセスがあっても同じ番号を取得しないよう排他処理する
+synchronized (PurchaseBean.class) {
 orderid = orderId.getOrderId() + 1;
 orderId.setOrderId(orderid);
 }
+}
 catch( FinderException fe ){
 fe.printStackTrace();
-return -1;
+throw new RemoteException(fe.toString(), fe);
 }
 catch (Exception e) {
 e.printStackTrace();
-return -2;
+throw new RemoteException(e.toString(), e);
 }
 return orderid;
 }
@@ -189,6 +192,7 @@ Reserve reserve = reserveHome.create(seatId);
 reserve.setOrderId(orderid);
 }
 catch( javax.ejb.DuplicateKeyException dke) {
+ut.rollback();
 throw new AlreadyReservedException();
 }
 OpenLog.out.println(orderid + ":座席が確保されました");
@@ -199,6 +203,7 @@ throw are;
 }
 catch ( Exception e ) {
 e.printStackTrace(OpenLog.out);
+throw new RemoteException(e.toString(), e);
 }
 }
 /** setAmount ****************** */

@@ -50,6 +50,7 @@ static final long serialVersionUID = 3206093459760846163L;
   }
 	
 	public Hashtable getReserveList(String date)
+		throws java.rmi.RemoteException
 	{
 	      Hashtable h = new Hashtable();
 	      try
@@ -60,9 +61,9 @@ static final long serialVersionUID = 3206093459760846163L;
 	        System.err.println("\n  Error loading DB2 Driver...\n" + ex);
 	      }
 
+	      Connection con = null;
 	      try
 	      {
-	        Connection con = null;
 	        String url = "jdbc:db2:" + dbName;	
 	        con = DriverManager.getConnection(url);
 	        con.setAutoCommit(true);
@@ -81,7 +82,11 @@ static final long serialVersionUID = 3206093459760846163L;
 	        rs.close();
 	        con.commit();
 	        con.close();
-	      }catch (SQLException ex){ }
+	      }catch (SQLException ex){ throw new java.rmi.RemoteException(ex.toString(), ex); }
+	      finally
+	      {
+	        try { if (con != null) con.close(); } catch (SQLException ex) { }
+	      }
 	      return h;
 	}
 

@@ -84,12 +84,12 @@ static final long serialVersionUID = 3206093459760846163L;
     buf.append("<?xml version=\"1.0\" encoding=\"Shift_JIS\" ?>");
     buf.append("<SeatOrdered>");
     buf.append(" <Trans>"+ pc.orderId + "</Trans>");
-    buf.append(" <Userid>"+ pc.userid +"</Userid>");
+    buf.append(" <Userid>"+ escape(pc.userid) +"</Userid>");
     buf.append(" <Cardinfo>");
-    buf.append("  <Cardid>"+ pc.cardNo +"</Cardid>");
-    buf.append("  <Cardname>"+ pc.cardName +"</Cardname>");
+    buf.append("  <Cardid>"+ escape(pc.cardNo) +"</Cardid>");
+    buf.append("  <Cardname>"+ escape(pc.cardName) +"</Cardname>");
     buf.append(" </Cardinfo>");
-    buf.append(" <Seatid>"+ pc.seatId +"</Seatid>");
+    buf.append(" <Seatid>"+ escape(pc.seatId) +"</Seatid>");
     buf.append(" <Price>"+ pc.price +"</Price>");
     buf.append(" <Total>"+ pc.total +"</Total>");
     buf.append(" <Discount>"+ pc.discount +"</Discount>");
@@ -98,6 +98,12 @@ static final long serialVersionUID = 3206093459760846163L;
     buf.append(" <Amount>"+ pc.amount +"</Amount>");
     buf.append("</SeatOrdered>");
     return new String(buf);
+  }
+
+  // text as XML character data
+  private static String escape(String s)
+  {
+    return String.valueOf(s).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
   }
 
   public SessionContext getSessionContext()

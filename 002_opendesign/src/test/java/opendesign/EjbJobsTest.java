@@ -9,7 +9,16 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Hashtable;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -99,6 +108,22 @@ class EjbJobsTest {
         assertEquals(15, xml.split("<Seat>").length - 1);
         assertEquals(2, xml.split("<Reserved/>").length);
         assertTrue(xml.contains("<Seat>B2<Reserved/></Seat>"));
+
+        // a failing query is reported, not shown as a map of free seats
+        SeatListBean bean = new SeatListBean();
+        bean.setTable("DB2ADMIN.RESERVED");
+        assertThrows(RemoteException.class, () -> bean.getSeatList("20270301"));
+    }
+
+    @Test
+    void reserveTableFromItsOwnCreateStatementsTakesAReservation() throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:db2:RESERVEDDL")) {
+            for (String sql : EJSJDBCPersisterReserveBean.getCreateTableSQLStrings()) c.createStatement().execute(sql);
+            PreparedStatement ps = c.prepareStatement(EJSJDBCPersisterReserveBean.insertReserveSqlString);
+            ps.setString(1, "20270305A1");
+            ps.setInt(2, 1001);
+            assertEquals(1, ps.executeUpdate());
+        }
     }
 
     @Test
@@ -115,6 +140,7 @@ class EjbJobsTest {
         assertEquals(142, pc.tax);
         assertEquals(2992, pc.amount);
         pc.addOrder();
+        assertThrows(OrderErrorException.class, pc::addOrder);
 
         Object[] order = row("SELECT seatId, userid, amount, discounut, tax FROM Order WHERE orderId = ?", pc.orderId);
         assertEquals("20270302B1", order[0]);
@@ -130,8 +156,37 @@ class EjbJobsTest {
 
         PurchaseClient second = new PurchaseClient();
         second.seatId = "20270302B1";
-        second.initiateBeans("sato");
+        second.initiateBeans("tanaka");
         assertThrows(AlreadyReservedException.class, second::secure);
+        // the same purchase goes on with a free seat
+        second.seatId = "20270302B2";
+        second.secure();
+        second.validateCard();
+        second.addOrder();
+        assertEquals(second.orderId, row("SELECT orderId FROM Reserve WHERE seatId = ?", "20270302B2")[0]);
+    }
+
+    @Test
+    void concurrentPurchasesGetTheirOwnOrderIds() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<List<Integer>>> results = new ArrayList<>();
+        for (int t = 0; t < 4; t++) {
+            String date = "2027060" + (t + 1);
+            results.add(pool.submit((Callable<List<Integer>>) () -> {
+                Purchase purchase = ((PurchaseHome) context().lookup("opendesign/Purchase")).create("sato");
+                List<Integer> ids = new ArrayList<>();
+                for (int i = 0; i < 25; i++) {
+                    purchase.secure(date + "A" + i);
+                    ids.add(purchase.getOrderid());
+                    purchase.cancel();
+                }
+                return ids;
+            }));
+        }
+        Set<Integer> ids = new HashSet<>();
+        for (Future<List<Integer>> result : results) ids.addAll(result.get());
+        pool.shutdown();
+        assertEquals(100, ids.size());
     }
 
     @Test

@@ -27,6 +27,13 @@ public class AddOrderServlet extends HttpServlet {
 		// get the object
 		HttpSession session = req.getSession(true);
 		opendesign.PurchaseClient pc = (opendesign.PurchaseClient) session.getValue("pc");
+		// no order in this session
+		if(pc == null)
+		{
+			RequestDispatcher rd = ctx.getRequestDispatcher("/opendesign/Error.jsp");
+		    rd.forward(req, res);
+		    return;
+		}
 		String cancel = req.getParameter("cancel");
 		// cancel
 		if(cancel!=null && cancel.equals("yes"))

@@ -49,6 +49,11 @@ public class SecureServlet extends HttpServlet {
 
 		// get PurchaseClient bean from session
 		opendesign.PurchaseClient p = (opendesign.PurchaseClient) session.getValue("pc");
+		// no order in this session
+		if(p == null) {
+		    ctx.getRequestDispatcher("/opendesign/Error.jsp").forward(req, res);
+		    return;
+		}
 		p.userid = userid;
 		if(p.seatId == null) {
 		    p.errMsg = "SecureServlet.service pc.seatId was null.";

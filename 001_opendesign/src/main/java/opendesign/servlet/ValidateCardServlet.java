@@ -30,6 +30,11 @@ public class ValidateCardServlet extends HttpServlet {
 		RequestDispatcher rd = null;
 		HttpSession session = req.getSession(true);
 		opendesign.PurchaseClient p = (opendesign.PurchaseClient) session.getValue("pc");
+		// no order in this session
+		if(p == null) {
+			ctx.getRequestDispatcher("/opendesign/Error.jsp").forward(req, res);
+			return;
+		}
 		String sChanged = req.getParameter("changed");
 		String sCardNo = req.getParameter("cardNo");
 		String sCardDue = req.getParameter("cardDue");

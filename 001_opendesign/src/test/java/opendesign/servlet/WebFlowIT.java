@@ -135,6 +135,15 @@ class WebFlowIT
 	}
 
 	@Test
+	void noOrderInTheSession() throws Exception
+	{
+		String page = post("AddOrderServlet");
+		assertTrue(page.contains("No order is in progress in this session."), page);
+		assertTrue(post("ValidateCardServlet").contains("<h1>Error</h1>"));
+		assertTrue(post("SecureServlet", "userid", "sato", "password", "sato01").contains("<h1>Error</h1>"));
+	}
+
+	@Test
 	void sessionDateEscaped() throws Exception
 	{
 		get("SeatListServlet?year=2031&month=%3Cb%3E&day=06");
