@@ -5,8 +5,6 @@ public class LoginBean implements javax.ejb.SessionBean
 	private javax.ejb.SessionContext mySessionCtx = null;
 	// added for serialization
 	static final long serialVersionUID = 3206093459760846163L;
-	// cached UserHome class used for narrowing
-	static Class userHomeClass;
 	
 	public LoginBean()
 	{
@@ -63,20 +61,7 @@ public class LoginBean implements javax.ejb.SessionBean
 	      	{
 	       		initialContext = new javax.naming.InitialContext();
 	 		ref = initialContext.lookup("opendesign/User");
-			Class homeClass = userHomeClass;
-			if (homeClass == null)
-			{
-				try
-				{
-					homeClass = Class.forName("opendesign.UserHome");
-				}
-				catch (java.lang.ClassNotFoundException ex)
-				{
-					throw new java.lang.NoClassDefFoundError(ex.getMessage());
-				} 
-				userHomeClass = homeClass; 
-			} 
-			userHome = (opendesign.UserHome)javax.rmi.PortableRemoteObject.narrow(ref,homeClass); 
+			userHome = (opendesign.UserHome)javax.rmi.PortableRemoteObject.narrow(ref,opendesign.UserHome.class); 
 			initialContext.close();
 		}
 	      	catch (javax.naming.NamingException ne)

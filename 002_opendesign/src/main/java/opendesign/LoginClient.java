@@ -29,8 +29,6 @@ public class LoginClient implements Serializable
 		throws java.rmi.RemoteException
 	{
 	}
-	// cached LoginHome class used for narrowing
-	static Class loginHomeClass;
 
 	public void login()
 		throws java.rmi.RemoteException, opendesign.InvalidPasswordException, opendesign.InvalidUseridException, javax.naming.NamingException
@@ -47,22 +45,7 @@ public class LoginClient implements Serializable
 		java.lang.Object ref = initialContext.lookup(jndiName);
 
 		// Call portable helper class to get reference
-		Class homeClass = loginHomeClass;
-		if (homeClass == null)
-		{
-			try
-			{
-				homeClass = Class.forName("opendesign.LoginHome");
-			}
-			catch (java.lang.ClassNotFoundException ex)
-			{
-				throw new java.lang.NoClassDefFoundError(ex.getMessage());
-			}
-
-			loginHomeClass = homeClass;
-		}
-
-		opendesign.LoginHome loginHome = (opendesign.LoginHome) javax.rmi.PortableRemoteObject.narrow(ref, homeClass);
+		opendesign.LoginHome loginHome = (opendesign.LoginHome) javax.rmi.PortableRemoteObject.narrow(ref, opendesign.LoginHome.class);
 		initialContext.close();
 
 		try

@@ -39,12 +39,12 @@ order.setAmount(amount);
 order.setDiscounut(discount);
 order.setTax(tax);
 OpenLog.out.println(orderid + ":オーダーが追加されました");
-UserTransaction ut = ((javax.ejb.EJBContext)this.getSessionContext()).getUserTransaction();
+UserTransaction ut = this.getSessionContext().getUserTransaction();
 ut.commit();
 OpenLog.out.println(orderid + ":トランザクション終了");
 }
 catch ( Exception e ) {
-UserTransaction ut = ((javax.ejb.EJBContext)this.getSessionContext()).getUserTransaction();
+UserTransaction ut = this.getSessionContext().getUserTransaction();
 try {
 ut.rollback();
 } catch (Exception ee) {
@@ -57,7 +57,7 @@ throw new OrderErrorException(e.toString());
 /** cancel ****************** */
 public void cancel() throws java.rmi.RemoteException {
 try {
-UserTransaction ut = ((javax.ejb.EJBContext)this.getSessionContext()).getUserTransaction();
+UserTransaction ut = this.getSessionContext().getUserTransaction();
 ut.rollback();
 } catch (Exception e) {
 e.printStackTrace(OpenLog.out);
@@ -184,7 +184,7 @@ public void secure(java.lang.String seatId) throws java.rmi.RemoteException, ope
 try {
 this.seatId = seatId;
 orderid = this.getNewId();
-UserTransaction ut = ((javax.ejb.EJBContext)this.getSessionContext()).getUserTransaction();
+UserTransaction ut = this.getSessionContext().getUserTransaction();
 ut.begin();
 OpenLog.out.println(orderid + ":トランザクション開始");
 try {
@@ -234,11 +234,6 @@ tax = newTax;
 void setTotal(int newTotal) {
 total = newTotal;
 }
-static java.lang.Class cachedReserveHomeClass;
-static java.lang.Class cachedOrderIdHomeClass;
-static java.lang.Class cachedOrderHomeClass;
-static java.lang.Class cachedUserHomeClass;
-static java.lang.Class cachedUserhistHomeClass;
 /** setupHome ****************** */
 private void setupHome() throws javax.naming.NamingException {
 user = null;
@@ -247,62 +242,16 @@ orderid = 0;
 userid = null;
 seatId = null;
 java.lang.Object ref;
-java.lang.Class cls;
 ref = initialContext.lookup("opendesign/Reserve");
-cls = cachedReserveHomeClass;
-if (cls == null) {
-try {
-cls = java.lang.Class.forName("opendesign.ReserveHome");
-} catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-}
-cachedReserveHomeClass = cls;
-}
-reserveHome = (ReserveHome)javax.rmi.PortableRemoteObject.narrow(ref,cls);
+reserveHome = (ReserveHome)javax.rmi.PortableRemoteObject.narrow(ref,ReserveHome.class);
 ref = initialContext.lookup("opendesign/OrderId");
-cls = cachedOrderIdHomeClass;
-if (cls == null) {
-try {
-cls = java.lang.Class.forName("opendesign.OrderIdHome");
-} catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-}
-cachedOrderIdHomeClass = cls;
-}
-orderIdHome = (OrderIdHome)javax.rmi.PortableRemoteObject.narrow(ref,cls);
+orderIdHome = (OrderIdHome)javax.rmi.PortableRemoteObject.narrow(ref,OrderIdHome.class);
 ref = initialContext.lookup("opendesign/Order");
-cls = cachedOrderHomeClass;
-if (cls == null) {
-try {
-cls = java.lang.Class.forName("opendesign.OrderHome");
-} catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-}
-cachedOrderHomeClass = cls;
-}
-orderHome = (OrderHome)javax.rmi.PortableRemoteObject.narrow(ref,cls);
+orderHome = (OrderHome)javax.rmi.PortableRemoteObject.narrow(ref,OrderHome.class);
 ref = initialContext.lookup("opendesign/User");
-cls = cachedUserHomeClass;
-if (cls == null) {
-try {
-cls = java.lang.Class.forName("opendesign.UserHome");
-} catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-}
-cachedUserHomeClass = cls;
-}
-userHome = (UserHome)javax.rmi.PortableRemoteObject.narrow(ref,cls);
+userHome = (UserHome)javax.rmi.PortableRemoteObject.narrow(ref,UserHome.class);
 ref = initialContext.lookup("opendesign/Userhist");
-cls = cachedUserhistHomeClass;
-if (cls == null) {
-try {
-cls = java.lang.Class.forName("opendesign.UserhistHome");
-} catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-}
-cachedUserhistHomeClass = cls;
-}
-userhistHome = (UserhistHome)javax.rmi.PortableRemoteObject.narrow(ref,cls);
+userhistHome = (UserhistHome)javax.rmi.PortableRemoteObject.narrow(ref,UserhistHome.class);
 }
 /** validateCard ****************** */
 public void validateCard(java.lang.String no, java.lang.String due, java.lang.String name) throws java.rmi.RemoteException, opendesign.InvalidCardException {
@@ -313,7 +262,7 @@ String firstchar = no.substring(0,1);
 if ( firstchar.equals("1") || firstchar.equals("3") || firstchar.equals("5") || firstchar.equals("7") || firstchar.equals("9") ) {
 //無効
 try {
-UserTransaction ut = ((javax.ejb.EJBContext)this.getSessionContext()).getUserTransaction();
+UserTransaction ut = this.getSessionContext().getUserTransaction();
 ut.rollback();
 } catch (Exception e) {
 e.printStackTrace(OpenLog.out);

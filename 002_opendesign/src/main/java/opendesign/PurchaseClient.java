@@ -48,39 +48,11 @@ h.put(InitialContext.PROVIDER_URL, providarURL);
 h.put(InitialContext.INITIAL_CONTEXT_FACTORY, factory);
 InitialContext initialContext = new InitialContext(h);
 java.lang.Object ref = initialContext.lookup(jndiPurchaseName);
-java.lang.Class cls = cachedPurchaseHomeClass;
-if (cls == null) {
-try {
-cls = java.lang.Class.forName("opendesign.PurchaseHome");
-} catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-}
-cachedPurchaseHomeClass = cls;
-}
-
-PurchaseHome purchaseHome = (PurchaseHome)javax.rmi.PortableRemoteObject.narrow(ref,cls);
+PurchaseHome purchaseHome = (PurchaseHome)javax.rmi.PortableRemoteObject.narrow(ref,PurchaseHome.class);
 ref = initialContext.lookup(jndiUserName);
-cls = cachedUserHomeClass;
-if (cls == null) {
-try {
-cls = java.lang.Class.forName("opendesign.UserHome");
-} catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-}
-cachedUserHomeClass = cls;
-}
-UserHome userHome = (UserHome)javax.rmi.PortableRemoteObject.narrow(ref,cls);
+UserHome userHome = (UserHome)javax.rmi.PortableRemoteObject.narrow(ref,UserHome.class);
 ref = initialContext.lookup(jndiUserhistName);
-cls = cachedUserhistHomeClass;
-if (cls == null) {
-try {
-cls = java.lang.Class.forName("opendesign.UserhistHome");
-} catch (ClassNotFoundException e) {
-throw new NoClassDefFoundError(e.getMessage());
-}
-cachedUserhistHomeClass = cls;
-}
-UserhistHome userhistHome = (UserhistHome)javax.rmi.PortableRemoteObject.narrow(ref,cls);
+UserhistHome userhistHome = (UserhistHome)javax.rmi.PortableRemoteObject.narrow(ref,UserhistHome.class);
 p = purchaseHome.create(userid);
 u = userHome.findByPrimaryKey(new UserKey(userid));
 uh = userhistHome.findByPrimaryKey(new UserhistKey(userid));
@@ -103,9 +75,4 @@ discount = p.getDiscount();
 subtotal = p.getSubtotal();
 tax = p.getTax();
 amount = p.getAmount();
-}
-
-static java.lang.Class cachedPurchaseHomeClass;
-static java.lang.Class cachedUserHomeClass;
-static java.lang.Class cachedUserhistHomeClass;
-}
+}}
