@@ -1,7 +1,5 @@
 package opendesign;
 
-import com.ibm.ejs.container.EJSHome;
-
 import javax.ejb.CreateException;
 
 /**
@@ -32,7 +30,7 @@ public class EJSRemoteOrderHome extends com.ibm.ejs.container.EJSWrapper impleme
 					this,
 					0,
 					s);
-			result = ((EJSHome) beanRef).getEJBMetaData();
+			result = beanRef.getEJBMetaData();
 
 		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -135,7 +133,7 @@ public class EJSRemoteOrderHome extends com.ibm.ejs.container.EJSWrapper impleme
 					this,
 					3,
 					s);
-			((EJSHome) beanRef).remove(primaryKey);
+			beanRef.remove(primaryKey);
 
 		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -165,7 +163,7 @@ public class EJSRemoteOrderHome extends com.ibm.ejs.container.EJSWrapper impleme
 					this,
 					4,
 					s);
-			((EJSHome) beanRef).remove(handle);
+			beanRef.remove(handle);
 
 		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);

@@ -1,7 +1,5 @@
 package opendesign;
 
-import com.ibm.ejs.container.EJSHome;
-
 import javax.ejb.CreateException;
 
 /**
@@ -31,7 +29,7 @@ public class EJSRemoteOrderIdHome extends com.ibm.ejs.container.EJSWrapper imple
 					this,
 					0,
 					s);
-			result = ((EJSHome) beanRef).getEJBMetaData();
+			result = beanRef.getEJBMetaData();
 
 		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -133,7 +131,7 @@ public class EJSRemoteOrderIdHome extends com.ibm.ejs.container.EJSWrapper imple
 					this,
 					3,
 					s);
-			((EJSHome) beanRef).remove(primaryKey);
+			beanRef.remove(primaryKey);
 
 		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
@@ -166,7 +164,7 @@ public class EJSRemoteOrderIdHome extends com.ibm.ejs.container.EJSWrapper imple
 					this,
 					4,
 					s);
-			((EJSHome) beanRef).remove(handle);
+			beanRef.remove(handle);
 
 		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);

@@ -28,7 +28,7 @@ public class EJSRemoteReserveHome extends EJSWrapper implements ReserveHome
             // same index.
             EJSReserveHomeBean beanRef = (EJSReserveHomeBean) super.container.preInvoke(this, 0, s);
 
-            EJS_as_result = ((com.ibm.ejs.container.EJSHome) (EJSReserveHomeBean) beanRef).getEJBMetaData();        }
+            EJS_as_result = beanRef.getEJBMetaData();        }
 
         catch (java.rmi.RemoteException ex)
         {
@@ -143,7 +143,7 @@ public class EJSRemoteReserveHome extends EJSWrapper implements ReserveHome
         {
             EJSReserveHomeBean beanRef = (EJSReserveHomeBean) super.container.preInvoke(this, 3, s);
 
-            ((com.ibm.ejs.container.EJSHome) beanRef).remove(key);
+            beanRef.remove(key);
         }
 
         catch (java.rmi.RemoteException ex)
@@ -181,7 +181,7 @@ public class EJSRemoteReserveHome extends EJSWrapper implements ReserveHome
             // The handle-based remove uses index 4, distinct from the key-based remove at index 3.
             EJSReserveHomeBean beanRef = (EJSReserveHomeBean) super.container.preInvoke(this, 4, s);
 
-            ((com.ibm.ejs.container.EJSHome) beanRef).remove(handle);
+            beanRef.remove(handle);
         }
 
         catch (java.rmi.RemoteException ex)

@@ -25,7 +25,7 @@ public class EJSRemoteSeatListHome extends EJSWrapper implements SeatListHome
         {
             EJSSeatListHomeBean beanRef = (EJSSeatListHomeBean) super.container.preInvoke(this, 0, s);
 
-            EJS_as_result = ((com.ibm.ejs.container.EJSHome) (EJSSeatListHomeBean) beanRef).getEJBMetaData();        }
+            EJS_as_result = beanRef.getEJBMetaData();        }
 
         catch (java.rmi.RemoteException ex)
         {
@@ -97,7 +97,7 @@ public class EJSRemoteSeatListHome extends EJSWrapper implements SeatListHome
             // findByPrimaryKey.
             EJSSeatListHomeBean beanRef = (EJSSeatListHomeBean) super.container.preInvoke(this, 2, s);
 
-            ((com.ibm.ejs.container.EJSHome) beanRef).remove(key);
+            beanRef.remove(key);
         }
 
         catch (java.rmi.RemoteException ex)
@@ -133,7 +133,7 @@ public class EJSRemoteSeatListHome extends EJSWrapper implements SeatListHome
         {
             EJSSeatListHomeBean beanRef = (EJSSeatListHomeBean) super.container.preInvoke(this, 3, s);
 
-            ((com.ibm.ejs.container.EJSHome) beanRef).remove(handle);
+            beanRef.remove(handle);
         }
 
         catch (java.rmi.RemoteException ex)

@@ -31,7 +31,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 0, getAddress.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 0, s);
 
-            EJS_as_result = ((UserBean) beanRef).getAddress();
+            EJS_as_result = beanRef.getAddress();
         }
 
         catch (Throwable ex)
@@ -63,7 +63,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 1, getCarddue.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 1, s);
 
-            EJS_as_result = ((UserBean) beanRef).getCarddue();
+            EJS_as_result = beanRef.getCarddue();
         }
 
         catch (Throwable ex)
@@ -91,7 +91,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 2, getCardname.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 2, s);
 
-            EJS_as_result = ((UserBean) beanRef).getCardname();
+            EJS_as_result = beanRef.getCardname();
         }
 
         catch (Throwable ex)
@@ -119,7 +119,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 3, getCardno.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 3, s);
 
-            EJS_as_result = ((UserBean) beanRef).getCardno();
+            EJS_as_result = beanRef.getCardno();
         }
 
         catch (Throwable ex)
@@ -147,7 +147,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 4, getFirstname.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 4, s);
 
-            EJS_as_result = ((UserBean) beanRef).getFirstname();
+            EJS_as_result = beanRef.getFirstname();
         }
 
         catch (Throwable ex)
@@ -175,7 +175,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 5, getLastname.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 5, s);
 
-            EJS_as_result = ((UserBean) beanRef).getLastname();
+            EJS_as_result = beanRef.getLastname();
         }
 
         catch (Throwable ex)
@@ -203,7 +203,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 6, getPassword.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 6, s);
 
-            EJS_as_result = ((UserBean) beanRef).getPassword();
+            EJS_as_result = beanRef.getPassword();
         }
 
         catch (Throwable ex)
@@ -231,7 +231,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 7, getTel.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 7, s);
 
-            EJS_as_result = ((UserBean) beanRef).getTel();
+            EJS_as_result = beanRef.getTel();
         }
 
         catch (Throwable ex)
@@ -259,7 +259,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 8, getZipcode, the last getter. Setters start at 9.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 8, s);
 
-            EJS_as_result = ((UserBean) beanRef).getZipcode();
+            EJS_as_result = beanRef.getZipcode();
         }
 
         catch (Throwable ex)
@@ -286,7 +286,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // wrapped RemoteException.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 9, s);
 
-            ((UserBean) beanRef).setAddress(address);
+            beanRef.setAddress(address);
         }
 
         catch (Throwable ex)
@@ -311,7 +311,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 10, setCarddue.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 10, s);
 
-            ((UserBean) beanRef).setCarddue(carddue);
+            beanRef.setCarddue(carddue);
         }
 
         catch (Throwable ex)
@@ -336,7 +336,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 11, setCardname.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 11, s);
 
-            ((UserBean) beanRef).setCardname(cardname);
+            beanRef.setCardname(cardname);
         }
 
         catch (Throwable ex)
@@ -361,7 +361,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 12, setCardno.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 12, s);
 
-            ((UserBean) beanRef).setCardno(cardno);
+            beanRef.setCardno(cardno);
         }
 
         catch (Throwable ex)
@@ -386,7 +386,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 13, setFirstname.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 13, s);
 
-            ((UserBean) beanRef).setFirstname(firstname);
+            beanRef.setFirstname(firstname);
         }
 
         catch (Throwable ex)
@@ -411,7 +411,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 14, setLastname.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 14, s);
 
-            ((UserBean) beanRef).setLastname(lastname);
+            beanRef.setLastname(lastname);
         }
 
         catch (Throwable ex)
@@ -436,7 +436,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 15, setPassword.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 15, s);
 
-            ((UserBean) beanRef).setPassword(password);
+            beanRef.setPassword(password);
         }
 
         catch (Throwable ex)
@@ -461,7 +461,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // Index 16, setTel.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 16, s);
 
-            ((UserBean) beanRef).setTel(tel);
+            beanRef.setTel(tel);
         }
 
         catch (Throwable ex)
@@ -487,7 +487,7 @@ public class EJSRemoteUser extends EJSWrapper implements User
             // to preInvoke and postInvoke.
             UserBean beanRef = (UserBean) super.container.preInvoke(this, 17, s);
 
-            ((UserBean) beanRef).setZipcode(zipcode);
+            beanRef.setZipcode(zipcode);
         }
 
         catch (Throwable ex)

@@ -26,7 +26,7 @@ public class EJSRemoteUserHome extends EJSWrapper implements UserHome
         {
             EJSUserHomeBean beanRef = (EJSUserHomeBean) super.container.preInvoke(this, 0, s);
 
-            EJS_as_result = ((com.ibm.ejs.container.EJSHome) (EJSUserHomeBean) beanRef).getEJBMetaData();        }
+            EJS_as_result = beanRef.getEJBMetaData();        }
 
         catch (java.rmi.RemoteException ex)
         {
@@ -134,7 +134,7 @@ public class EJSRemoteUserHome extends EJSWrapper implements UserHome
         {
             EJSUserHomeBean beanRef = (EJSUserHomeBean) super.container.preInvoke(this, 3, s);
 
-            ((com.ibm.ejs.container.EJSHome) beanRef).remove(key);
+            beanRef.remove(key);
         }
 
         catch (java.rmi.RemoteException ex)
@@ -171,7 +171,7 @@ public class EJSRemoteUserHome extends EJSWrapper implements UserHome
             // Handle-based remove uses index 4, distinct from the key-based remove at 3.
             EJSUserHomeBean beanRef = (EJSUserHomeBean) super.container.preInvoke(this, 4, s);
 
-            ((com.ibm.ejs.container.EJSHome) beanRef).remove(handle);
+            beanRef.remove(handle);
         }
 
         catch (java.rmi.RemoteException ex)

@@ -29,7 +29,7 @@ public class EJSRemoteUserhist extends EJSWrapper implements Userhist
         {
             UserhistBean beanRef = (UserhistBean) super.container.preInvoke(this, 0, s);
 
-            EJS_as_result = ((UserhistBean) beanRef).getTotal();
+            EJS_as_result = beanRef.getTotal();
         }
 
         catch (Throwable ex)
@@ -58,7 +58,7 @@ public class EJSRemoteUserhist extends EJSWrapper implements Userhist
         {
             UserhistBean beanRef = (UserhistBean) super.container.preInvoke(this, 1, s);
 
-            EJS_as_result = ((UserhistBean) beanRef).getLasttran();
+            EJS_as_result = beanRef.getLasttran();
         }
 
         catch (Throwable ex)
@@ -84,7 +84,7 @@ public class EJSRemoteUserhist extends EJSWrapper implements Userhist
             // Index 2, setLasttran. postInvoke below must use the same index.
             UserhistBean beanRef = (UserhistBean) super.container.preInvoke(this, 2, s);
 
-            ((UserhistBean) beanRef).setLasttran(lasttran);
+            beanRef.setLasttran(lasttran);
         }
 
         catch (Throwable ex)
@@ -109,7 +109,7 @@ public class EJSRemoteUserhist extends EJSWrapper implements Userhist
             // Index 3, setTotal, the last one in this wrapper.
             UserhistBean beanRef = (UserhistBean) super.container.preInvoke(this, 3, s);
 
-            ((UserhistBean) beanRef).setTotal(total);
+            beanRef.setTotal(total);
         }
 
         catch (Throwable ex)

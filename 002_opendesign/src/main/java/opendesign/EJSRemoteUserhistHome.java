@@ -1,7 +1,6 @@
 package opendesign;
 
 import com.ibm.ejs.container.EJSDeployedSupport;
-import com.ibm.ejs.container.EJSHome;
 
 public class EJSRemoteUserhistHome extends com.ibm.ejs.container.EJSWrapper implements UserhistHome {
     /**
@@ -16,7 +15,7 @@ public class EJSRemoteUserhistHome extends com.ibm.ejs.container.EJSWrapper impl
         javax.ejb.EJBMetaData result = null;
         try {
             EJSUserhistHomeBean beanRef = (EJSUserhistHomeBean)this.container.preInvoke(this, 0, s);
-            result = ((EJSHome)beanRef).getEJBMetaData();
+            result = beanRef.getEJBMetaData();
         } catch (java.rmi.RemoteException remoteEx) {
             s.setUncheckedException(remoteEx);
         } catch (Throwable ex) {
@@ -73,7 +72,7 @@ public class EJSRemoteUserhistHome extends com.ibm.ejs.container.EJSWrapper impl
         EJSDeployedSupport s = new EJSDeployedSupport();
         try {
             EJSUserhistHomeBean beanRef = (EJSUserhistHomeBean)this.container.preInvoke(this, 3, s);
-            ((EJSHome)beanRef).remove(primaryKey);
+            beanRef.remove(primaryKey);
         } catch (java.rmi.RemoteException remoteEx) {
             s.setUncheckedException(remoteEx);
         } catch (javax.ejb.RemoveException checkedEx) {
@@ -91,7 +90,7 @@ public class EJSRemoteUserhistHome extends com.ibm.ejs.container.EJSWrapper impl
         EJSDeployedSupport s = new EJSDeployedSupport();
         try {
             EJSUserhistHomeBean beanRef = (EJSUserhistHomeBean)this.container.preInvoke(this, 4, s);
-            ((EJSHome)beanRef).remove(handle);
+            beanRef.remove(handle);
         } catch (java.rmi.RemoteException remoteEx) {
             s.setUncheckedException(remoteEx);
         } catch (javax.ejb.RemoveException checkedEx) {

@@ -1,7 +1,6 @@
 package opendesign;
 
 import com.ibm.ejs.container.EJSDeployedSupport;
-import com.ibm.ejs.container.EJSHome;
 
 public class EJSRemoteXMLPurchaseHome extends com.ibm.ejs.container.EJSWrapper implements XMLPurchaseHome {
     /**
@@ -16,7 +15,7 @@ public class EJSRemoteXMLPurchaseHome extends com.ibm.ejs.container.EJSWrapper i
         javax.ejb.EJBMetaData result = null;
         try {
             EJSXMLPurchaseHomeBean beanRef = (EJSXMLPurchaseHomeBean)this.container.preInvoke(this, 0, s);
-            result = ((EJSHome)beanRef).getEJBMetaData();
+            result = beanRef.getEJBMetaData();
         } catch (java.rmi.RemoteException remoteEx) {
             s.setUncheckedException(remoteEx);
         } catch (Throwable ex) {
@@ -52,7 +51,7 @@ public class EJSRemoteXMLPurchaseHome extends com.ibm.ejs.container.EJSWrapper i
         EJSDeployedSupport s = new EJSDeployedSupport();
         try {
             EJSXMLPurchaseHomeBean beanRef = (EJSXMLPurchaseHomeBean)this.container.preInvoke(this, 2, s);
-            ((EJSHome)beanRef).remove(primaryKey);
+            beanRef.remove(primaryKey);
         } catch (java.rmi.RemoteException remoteEx) {
             s.setUncheckedException(remoteEx);
         } catch (javax.ejb.RemoveException checkedEx) {
@@ -70,7 +69,7 @@ public class EJSRemoteXMLPurchaseHome extends com.ibm.ejs.container.EJSWrapper i
         EJSDeployedSupport s = new EJSDeployedSupport();
         try {
             EJSXMLPurchaseHomeBean beanRef = (EJSXMLPurchaseHomeBean)this.container.preInvoke(this, 3, s);
-            ((EJSHome)beanRef).remove(handle);
+            beanRef.remove(handle);
         } catch (java.rmi.RemoteException remoteEx) {
             s.setUncheckedException(remoteEx);
         } catch (javax.ejb.RemoveException checkedEx) {
