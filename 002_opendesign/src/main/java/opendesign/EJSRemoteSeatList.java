@@ -15,7 +15,7 @@ public class EJSRemoteSeatList extends EJSWrapper implements SeatList
     {
     }
 
-    public java.lang.String getSeatList(java.lang.String prec) throws java.rmi.RemoteException
+    public java.lang.String getSeatList(java.lang.String date) throws java.rmi.RemoteException
     {
         EJSDeployedSupport s = new EJSDeployedSupport();
 
@@ -25,7 +25,7 @@ public class EJSRemoteSeatList extends EJSWrapper implements SeatList
         {
             SeatListBean beanRef = (SeatListBean) super.container.preInvoke(this, 0, s);
 
-            EJS_as_result = ((SeatListBean) beanRef).getSeatList(prec);
+            EJS_as_result = beanRef.getSeatList(date);
         }
 
         catch (java.rmi.RemoteException ex)

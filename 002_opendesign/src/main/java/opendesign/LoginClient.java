@@ -8,7 +8,7 @@ public class LoginClient implements Serializable
 	public String userid = null;
 	public String password = null;
 	String factory = "com.ibm.ejs.ns.jndi.CNInitialContextFactory";
-	String providarURL = "iiop://localhost:900/";
+	String providerURL = "iiop://localhost:900/";
 	String jndiName = "opendesign/Login";
 	javax.naming.InitialContext initialContext = null;
 	opendesign.Login login = null;
@@ -35,7 +35,7 @@ public class LoginClient implements Serializable
 	{
 		// Initial required property for creating context
 		java.util.Hashtable h = new java.util.Hashtable();
-		h.put(javax.naming.Context.PROVIDER_URL, providarURL);
+		h.put(javax.naming.Context.PROVIDER_URL, providerURL);
 		h.put(javax.naming.Context.INITIAL_CONTEXT_FACTORY, factory);
 
 		// Create the context

@@ -23,7 +23,7 @@ public int tax;
 public int amount;
 SeatList seatList = null;
 String factory = "com.ibm.ejs.ns.jndi.CNInitialContextFactory";
-String providarURL = "iiop://localhost:900/";
+String providerURL = "iiop://localhost:900/";
 String jndiPurchaseName = "opendesign/Purchase";
 String jndiUserName = "opendesign/User";
 String jndiUserhistName = "opendesign/Userhist";
@@ -44,7 +44,7 @@ p.cancel();
 /** initiateBeans ****************** */
 public void initiateBeans(java.lang.String userid) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
 Hashtable h = new Hashtable();
-h.put(InitialContext.PROVIDER_URL, providarURL);
+h.put(InitialContext.PROVIDER_URL, providerURL);
 h.put(InitialContext.INITIAL_CONTEXT_FACTORY, factory);
 InitialContext initialContext = new InitialContext(h);
 java.lang.Object ref = initialContext.lookup(jndiPurchaseName);

@@ -71,7 +71,7 @@ static final long serialVersionUID = 3206093459760846163L;
         }
   }
 
-  private String getResultXML(Purchase Bean)
+  private String getResultXML(Purchase purchase)
   {
   	
   	return null;

@@ -64,10 +64,10 @@ public abstract class _User_BaseStub extends Stub
                 try {
                     userClass = Class.forName("opendesign.User");
                 }
-                catch(ClassNotFoundException compiledStub) {
+                catch(ClassNotFoundException ex) {
                     // A missing interface class is raised as NoClassDefFoundError, an Error,
                     // because the method may only declare RemoteException.
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             // _servant_preinvoke returns null when the servant cannot be called directly for this
             // request. The method then starts over, and the repeated isLocal check can send it
@@ -157,8 +157,8 @@ public abstract class _User_BaseStub extends Stub
                 try {
                     userClass = Class.forName("opendesign.User");
                 }
-                catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_get_cardname", userClass);
             if(servantobject == null)
@@ -225,8 +225,8 @@ public abstract class _User_BaseStub extends Stub
             if (userClass == null)
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_get_cardno", userClass);
             if(servantobject == null)
@@ -364,8 +364,8 @@ public abstract class _User_BaseStub extends Stub
                 try {
                     userClass = Class.forName("opendesign.User");
                 }
-                catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_get_lastname", userClass);
             if(servantobject == null)
@@ -432,8 +432,8 @@ public abstract class _User_BaseStub extends Stub
             if (userClass == null)
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_get_password", userClass);
             if(servantobject == null)
@@ -499,8 +499,8 @@ public abstract class _User_BaseStub extends Stub
             if (userClass == null)
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_get_tel", userClass);
             if(servantobject == null)
@@ -566,8 +566,8 @@ public abstract class _User_BaseStub extends Stub
             if (userClass == null)
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_get_address", userClass);
             if(servantobject == null)
@@ -633,8 +633,8 @@ public abstract class _User_BaseStub extends Stub
             if (userClass == null)
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_get_zipcode", userClass);
             if(servantobject == null)
@@ -702,8 +702,8 @@ public abstract class _User_BaseStub extends Stub
             if (userClass == null)
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_set_carddue", userClass);
             if(servantobject == null)
@@ -784,8 +784,8 @@ public abstract class _User_BaseStub extends Stub
             {
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             }
             ServantObject servantobject = _servant_preinvoke("_set_cardname", userClass);
@@ -855,8 +855,8 @@ public abstract class _User_BaseStub extends Stub
             if (userClass == null)
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_set_cardno", userClass);
             if(servantobject == null)
@@ -925,8 +925,8 @@ public abstract class _User_BaseStub extends Stub
             if (userClass == null)
                 try {
                      userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject =  _servant_preinvoke("_set_firstname", userClass);
             if(servantobject == null)
@@ -996,8 +996,8 @@ public abstract class _User_BaseStub extends Stub
                 try {
                     userClass = Class.forName("opendesign.User");
                 }
-                catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_set_lastname", userClass);
             if(servantobject == null)
@@ -1065,8 +1065,8 @@ public abstract class _User_BaseStub extends Stub
             if(userClass == null)
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_set_password", userClass);
             if(servantobject == null)
@@ -1132,8 +1132,8 @@ public abstract class _User_BaseStub extends Stub
             if (userClass == null)
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_set_tel", userClass);
             if(servantobject == null)
@@ -1203,8 +1203,8 @@ public abstract class _User_BaseStub extends Stub
             if(userClass == null)
                 try {
                     userClass = Class.forName("opendesign.User");
-                } catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                } catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_set_address", userClass);
             if(servantobject == null)
@@ -1273,8 +1273,8 @@ public abstract class _User_BaseStub extends Stub
                 try {
                     userClass = Class.forName("opendesign.User");
                 }
-                catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_set_zipcode", userClass);
             if(servantobject == null)
@@ -1342,8 +1342,8 @@ public abstract class _User_BaseStub extends Stub
                 try {
                     userClass = Class.forName("opendesign.User");
                 }
-                catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_get_EJBHome", userClass);
             if(servantobject == null)
@@ -1420,8 +1420,8 @@ public abstract class _User_BaseStub extends Stub
                 try {
                     userClass = Class.forName("opendesign.User");
                 }
-                catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("_get_primaryKey", userClass);
             if(servantobject == null)
@@ -1487,8 +1487,8 @@ public abstract class _User_BaseStub extends Stub
                 try {
                     userClass = Class.forName("opendesign.User");
                 }
-                catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("isIdentical", userClass);
             if(servantobject == null)
@@ -1557,8 +1557,8 @@ public abstract class _User_BaseStub extends Stub
                 try {
                     userClass = Class.forName("opendesign.User");
                 }
-                catch(ClassNotFoundException compiledStub) {
-                    throw new NoClassDefFoundError(compiledStub.getMessage());
+                catch(ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
                 }
             ServantObject servantobject = _servant_preinvoke("remove", userClass);
             if(servantobject == null)
