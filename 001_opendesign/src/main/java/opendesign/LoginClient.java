@@ -55,14 +55,8 @@ public class LoginClient implements Serializable {
 		Object homeObject = initialContext.lookup("opendesign/Login");
 
 		// Step2: cast Object to LoginHome
-		Class clazz = null;
-		try {
-		    clazz = Class.forName("opendesign.LoginHome");
-		} catch (ClassNotFoundException ex) {
-		    throw new NoClassDefFoundError(ex.getMessage());
-		}
 		LoginHome loginHome = 
-		    (LoginHome) PortableRemoteObject.narrow(homeObject, clazz);
+		    (LoginHome) PortableRemoteObject.narrow(homeObject, LoginHome.class);
 		initialContext.close();
 
         // Step3: create LoginEJB

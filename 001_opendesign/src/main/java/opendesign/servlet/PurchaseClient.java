@@ -89,42 +89,18 @@ public class PurchaseClient implements Serializable {
 		Object homeObject = initialContext.lookup(jndiPurchaseName);
 
 		// Step2: cast Object to PurchaseHome
-		Class clazz = null;
-		try
-		{
-			clazz = Class.forName("opendesign.PurchaseHome");
-		} catch (ClassNotFoundException ex)
-		{
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 		PurchaseHome purchaseHome =
-			(PurchaseHome) PortableRemoteObject.narrow(homeObject, clazz);
+			(PurchaseHome) PortableRemoteObject.narrow(homeObject, PurchaseHome.class);
 
 		// Step3: get user's name from user database
 		homeObject = initialContext.lookup(jndiUserName);
-		clazz = null;
-		try
-		{
-			clazz = Class.forName("opendesign.UserHome");
-		} catch (ClassNotFoundException ex)
-		{
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 		final UserHome userHome =
-			(UserHome) PortableRemoteObject.narrow(homeObject, clazz);
+			(UserHome) PortableRemoteObject.narrow(homeObject, UserHome.class);
 
 		// Step4: get user's hist from user history database
 		homeObject = initialContext.lookup(jndiUserhistName);
-		clazz = null;
-		try
-		{
-			clazz = Class.forName("opendesign.UserhistHome");
-		} catch (ClassNotFoundException ex)
-		{
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 		final UserhistHome userhistHome =
-			(UserhistHome) PortableRemoteObject.narrow(homeObject, clazz);
+			(UserhistHome) PortableRemoteObject.narrow(homeObject, UserhistHome.class);
 
 		this.p = purchaseHome.create(userid);
 		this.u = userHome.findByPrimaryKey(new UserKey(userid));

@@ -65,16 +65,8 @@ public class SeatListServlet extends HttpServlet {
 		{
 			InitialContext initialContext = new InitialContext(h);
 			Object homeObject = initialContext.lookup(jndiSeatListName);
-			Class clazz = null;
-			try
-			{
-				clazz = Class.forName("opendesign.SeatListHome");
-			} catch (ClassNotFoundException ex)
-			{
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
 			SeatListHome seatListHome =
-				(SeatListHome) PortableRemoteObject.narrow(homeObject, clazz);
+				(SeatListHome) PortableRemoteObject.narrow(homeObject, SeatListHome.class);
 			SeatList s = seatListHome.create();
 			out = new PrintWriter(new OutputStreamWriter(res.getOutputStream(), "SJIS"));
 			res.setContentType("text/xml");
