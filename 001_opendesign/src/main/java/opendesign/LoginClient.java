@@ -15,8 +15,8 @@ public class LoginClient implements Serializable {
     public String password = null;          // user's password
 
     String factory = "com.ibm.ejs.ns.jndi.CNInitialContextFactory";
-    String providarURL = "iiop://localhost:900/";
-    String jndiPurchaseName = "opendesign/Login";
+    String providerURL = "iiop://localhost:900/";
+    String jndiLoginName = "opendesign/Login";
     InitialContext initialContext = null;
     
     // EJB home and object
@@ -48,7 +48,7 @@ public class LoginClient implements Serializable {
         Hashtable h = new Hashtable();
         // set the server you connect.
         //  if the server is a different machine, use IP address or domain name
-		h.put("java.naming.provider.url", providarURL);
+		h.put("java.naming.provider.url", providerURL);
 		h.put("java.naming.factory.initial", factory);
 
 		InitialContext initialContext = new InitialContext(h);

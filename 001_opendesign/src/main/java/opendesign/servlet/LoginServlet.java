@@ -30,7 +30,6 @@ public class LoginServlet extends HttpServlet
 		throws ServletException, IOException
 	{
 		HttpSession session = req.getSession(true);
-		String date = (String) session.getValue("date");
 		opendesign.PurchaseClient p = new opendesign.PurchaseClient();
 		p.seatId = req.getParameter("seatId");
 		session.putValue("pc", p);

@@ -43,7 +43,7 @@ public class PurchaseClient implements Serializable {
 	SeatList seatList = null;
 
 	String factory = "com.ibm.ejs.ns.jndi.CNInitialContextFactory";
-	String providarURL = "iiop://localhost:900/";
+	String providerURL = "iiop://localhost:900/";
 	String jndiPurchaseName = "opendesign/Purchase";
 	String jndiUserName = "opendesign/User";
 	String jndiUserhistName = "opendesign/Userhist";
@@ -82,7 +82,7 @@ public class PurchaseClient implements Serializable {
 		Hashtable h = new Hashtable();
 		// set the server you connect.
 		//  if the server is a different machine, use IP address or domain name
-		h.put("java.naming.provider.url", providarURL);
+		h.put("java.naming.provider.url", providerURL);
 		h.put("java.naming.factory.initial", factory);
 
 		InitialContext initialContext = new InitialContext(h);

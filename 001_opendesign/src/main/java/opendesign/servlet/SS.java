@@ -12,11 +12,11 @@ import javax.servlet.http.HttpSession;
 public class SS extends HttpServlet {
 public void service(HttpServletRequest req, HttpServletResponse res)
  throws ServletException, IOException {
-	HttpSession s = req.getSession(true);
-	String a = (String) s.getValue("date");
-	if(a==null)a = "not found";
+	HttpSession session = req.getSession(true);
+	String date = (String) session.getValue("date");
+	if(date==null)date = "not found";
 	PrintWriter out = res.getWriter();
-	out.print("<HTML><BODY><H1>Sessionid="+s.getId()+","+escapeHtml(a)+"</H1></BODY></HTML>");
+	out.print("<HTML><BODY><H1>Sessionid="+session.getId()+","+escapeHtml(date)+"</H1></BODY></HTML>");
 }
 
 // the session date comes from request parameters, so escape it for HTML

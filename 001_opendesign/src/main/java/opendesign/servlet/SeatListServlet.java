@@ -21,7 +21,7 @@ import opendesign.SeatListHome;
 public class SeatListServlet extends HttpServlet {
 	ServletContext ctx = null;
 	String factory = "com.ibm.ejs.ns.jndi.CNInitialContextFactory";
-	String providarURL = "iiop://localhost:900/";
+	String providerURL = "iiop://localhost:900/";
 	String jndiSeatListName = "opendesign/SeatList";
 
 	public void init(ServletConfig cfg) throws ServletException
@@ -59,7 +59,7 @@ public class SeatListServlet extends HttpServlet {
 
 		// connect JNDI server
 		Hashtable h = new Hashtable();
-		h.put("java.naming.provider.url", providarURL);
+		h.put("java.naming.provider.url", providerURL);
 		h.put("java.naming.factory.initial", factory);
 		try
 		{
